@@ -846,8 +846,6 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.tooth_trap_description_1);
                 		tvitemDesc2.setText(R.string.tooth_trap_description_2);
 						tvitemDesc3.setText(R.string.tooth_trap_description_3);
-						tvitemDesc2.setText(R.string.campfire_description_4);
-						tvitemDesc3.setText(R.string.campfire_description_5);
 
 					} else if(category == 7) {
                 		this.setTitle("Carpeted Floor");
