@@ -58,19 +58,30 @@ public class WikiJobsTest {
         throw new AssertionError("no button " + word);
     }
 
-    static ItemListActivity openList(Activity start, String word) {
+    /** Clicks the start screen's button with this word and returns the intent it started. */
+    static Intent clickButton(Activity start, String word) {
         button(start, word).performClick();
-        Intent intent = shadowOf(start).getNextStartedActivity();
-        return Robolectric.buildActivity(ItemListActivity.class, intent).setup().get();
+        return shadowOf(start).getNextStartedActivity();
     }
 
-    static ItemDetailActivity openDetail(ItemListActivity listActivity, int position) {
+    static ItemListActivity openList(Activity start, String word) {
+        return Robolectric.buildActivity(ItemListActivity.class, clickButton(start, word))
+                .setup().get();
+    }
+
+    /** Taps the list's row at this position and returns the intent it started. */
+    static Intent clickRow(ItemListActivity listActivity, int position) {
         ListView list = listActivity.findViewById(R.id.list);
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, position);
         Intent intent = shadowOf(listActivity).getNextStartedActivity();
         assertEquals(ItemDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    static ItemDetailActivity openDetail(ItemListActivity listActivity, int position) {
+        return Robolectric.buildActivity(ItemDetailActivity.class,
+                clickRow(listActivity, position)).setup().get();
     }
 
     static String text(Activity activity, int id) {
@@ -82,8 +93,7 @@ public class WikiJobsTest {
         Activity start = startApp();
         assertTrue(start instanceof StartPage);
         for (int i = 0; i < WORDS.length; i++) {
-            button(start, WORDS[i]).performClick();
-            Intent intent = shadowOf(start).getNextStartedActivity();
+            Intent intent = clickButton(start, WORDS[i]);
             assertEquals(ItemListActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(FILES[i], intent.getStringExtra("dataFile"));
             // StartPage titles the Structures list in the singular.
@@ -140,10 +150,7 @@ public class WikiJobsTest {
 
     @Test
     public void detailWithBadIdKeepsHeaderAndShowsToast() throws Exception {
-        ItemListActivity tools = openList(startApp(), "Tools");
-        ListView list = tools.findViewById(R.id.list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent intent = shadowOf(tools).getNextStartedActivity().putExtra("id", "abc");
+        Intent intent = clickRow(openList(startApp(), "Tools"), 0).putExtra("id", "abc");
         ItemDetailActivity detail =
                 Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
         assertEquals("Could not parse java.lang.NumberFormatException: For input string: \"abc\"",
