@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,8 +70,10 @@ public class ItemListActivity extends Activity {
 
             DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-            Document doc = docBuilder
-                    .parse(getAssets().open(dataFile));
+            Document doc;
+            try (InputStream stream = getAssets().open(dataFile)) {
+                doc = docBuilder.parse(stream);
+            }
             toolsDataCollection = new ArrayList<HashMap<String, String>>();
 
             // normalize merges adjacent text nodes, so item(0) of each field element below holds
@@ -263,7 +266,7 @@ public class ItemListActivity extends Activity {
         } catch (IOException e) {
             Log.e("Error", e.getMessage());
         } catch (Exception e) {
-            Log.e("Error", "Loading exception");
+            Log.e("Error", "Loading exception", e);
         }
     }
 }
