@@ -81,8 +81,8 @@ public class ItemDetailActivity extends Activity {
 		
 		// One catch-all covers everything from the view lookups to the description lines. An
 		// exception part way through stops the method at that point. Views already filled keep
-		// their text, later views keep what the layout gives them, and the only trace is the fixed
-		// log line at the bottom.
+		// their text, later views keep what the layout gives them, and the catch at the bottom
+		// logs the exception and shows it in a toast.
 		try {
 			// findViewById returns null for an id that item_detail_layout lacks. That only
 			// surfaces later, as a NullPointerException on setText, which the outer catch takes.
@@ -1061,9 +1061,10 @@ public class ItemDetailActivity extends Activity {
 		}
 		catch(Exception e) 
 		{
-			// The exception is not passed to Log.e, so the log shows only this fixed tag and
-			// message, not which step failed or why.
-			Log.e("Error", "Loading exception");
+			// The log keeps the exception, and the toast tells the user that the screen is
+			// incomplete.
+			Log.e("Error", "Loading exception", e);
+			Toast.makeText(this, "Could not load " + e, Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's jobs, each reached from the launcher activity the way a user reaches it. */
@@ -157,5 +159,15 @@ public class WikiJobsTest {
                 ShadowToast.getTextOfLatestToast());
         assertEquals("Axe", text(detail, R.id.tvtype));
         assertEquals("", text(detail, R.id.tvItemDesc1));
+    }
+
+    @Test
+    public void detailWithUnknownIconLogsItsCauseAndShowsToast() throws Exception {
+        Intent intent = clickRow(openList(startApp(), "Tools"), 0).putExtra("icon", "nosuch");
+        Robolectric.buildActivity(ItemDetailActivity.class, intent).setup();
+        ShadowLog.LogItem error = ShadowLog.getLogsForTag("Error").get(0);
+        assertTrue(error.throwable instanceof Resources.NotFoundException);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not load "
+                + Resources.NotFoundException.class.getName()));
     }
 }
