@@ -76,11 +76,11 @@ public class BinderData extends BaseAdapter {
         if (convertView == null) {
             vi = inflater.inflate(R.layout.list_test_layout, null);
             holder = new ViewHolder();
-            holder.tvWeatherImage = (ImageView) vi.findViewById(R.id.tools_list_image);
-            holder.tvType = (TextView) vi.findViewById(R.id.tvType);
-            holder.tvCrafting1 = (TextView) vi.findViewById(R.id.tvCrafting1);
-            holder.tvCrafting2 = (TextView) vi.findViewById(R.id.tvCrafting2);
-            holder.tvCrafting3 = (TextView) vi.findViewById(R.id.tvCrafting3);
+            holder.tvWeatherImage = vi.findViewById(R.id.tools_list_image);
+            holder.tvType = vi.findViewById(R.id.tvType);
+            holder.tvCrafting1 = vi.findViewById(R.id.tvCrafting1);
+            holder.tvCrafting2 = vi.findViewById(R.id.tvCrafting2);
+            holder.tvCrafting3 = vi.findViewById(R.id.tvCrafting3);
             vi.setTag(holder);
         } else {
             holder = (ViewHolder) vi.getTag();

@@ -86,25 +86,25 @@ public class ItemDetailActivity extends Activity {
 		try {
 			// findViewById returns null for an id that item_detail_layout lacks. That only
 			// surfaces later, as a NullPointerException on setText, which the outer catch takes.
-			imgToolsIcon = (ImageView) findViewById(R.id.imageTypeView);
-			tvtype		= (TextView) findViewById(R.id.tvtype);
-			tvtier 		= (TextView) findViewById(R.id.tvtier);
-			tvcrafting1	= (TextView) findViewById(R.id.tvcrafting1);
-			tvcrafting2	= (TextView) findViewById(R.id.tvcrafting2);
-			tvcrafting3	= (TextView) findViewById(R.id.tvcrafting3);
-			tvdamage	= (TextView) findViewById(R.id.tvdamage);
-			tvhealth	= (TextView) findViewById(R.id.tvhealth);
-			tvhunger	= (TextView) findViewById(R.id.tvhunger);
-			tvsanity	= (TextView) findViewById(R.id.tvsanity);
-			tvdurability= (TextView) findViewById(R.id.tvdurability);
-			tvperk		= (TextView) findViewById(R.id.tvperk);
-			tvstacks	= (TextView) findViewById(R.id.tvstacks);
-			tvdebugspawn= (TextView) findViewById(R.id.tvdebugspawn);
-			tvitemDesc1 = (TextView) findViewById(R.id.tvItemDesc1);
-			tvitemDesc2 = (TextView) findViewById(R.id.tvItemDesc2);
-			tvitemDesc3 = (TextView) findViewById(R.id.tvItemDesc3);
-			tvitemDesc4 = (TextView) findViewById(R.id.tvItemDesc4);
-			tvitemDesc5 = (TextView) findViewById(R.id.tvItemDesc5);
+			imgToolsIcon = findViewById(R.id.imageTypeView);
+			tvtype		= findViewById(R.id.tvtype);
+			tvtier 		= findViewById(R.id.tvtier);
+			tvcrafting1	= findViewById(R.id.tvcrafting1);
+			tvcrafting2	= findViewById(R.id.tvcrafting2);
+			tvcrafting3	= findViewById(R.id.tvcrafting3);
+			tvdamage	= findViewById(R.id.tvdamage);
+			tvhealth	= findViewById(R.id.tvhealth);
+			tvhunger	= findViewById(R.id.tvhunger);
+			tvsanity	= findViewById(R.id.tvsanity);
+			tvdurability= findViewById(R.id.tvdurability);
+			tvperk		= findViewById(R.id.tvperk);
+			tvstacks	= findViewById(R.id.tvstacks);
+			tvdebugspawn= findViewById(R.id.tvdebugspawn);
+			tvitemDesc1 = findViewById(R.id.tvItemDesc1);
+			tvitemDesc2 = findViewById(R.id.tvItemDesc2);
+			tvitemDesc3 = findViewById(R.id.tvItemDesc3);
+			tvitemDesc4 = findViewById(R.id.tvItemDesc4);
+			tvitemDesc5 = findViewById(R.id.tvItemDesc5);
 			
 			// All item data comes from this Intent's extras. The caller must put "id" and "id2" as
 			// decimal strings, and the header fields as strings under the keys read below.

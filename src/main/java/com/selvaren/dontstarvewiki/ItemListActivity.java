@@ -98,109 +98,109 @@ public class ItemListActivity extends Activity {
                     NodeList textIdList = firstIdElement.getChildNodes();
                     // Values are trimmed, so surrounding whitespace and line breaks in the XML do
                     // not reach the UI or the extras.
-                    map.put(KEY_ID, ((Node) textIdList.item(0)).getNodeValue()
+                    map.put(KEY_ID, textIdList.item(0).getNodeValue()
                             .trim());
                     NodeList id2List = firstToolsElement.getElementsByTagName(KEY_ID2);
                     Element firstId2Element = (Element) id2List.item(0);
 
                     NodeList textId2List = firstId2Element.getChildNodes();
-                    map.put(KEY_ID2, ((Node) textId2List.item(0)).getNodeValue()
+                    map.put(KEY_ID2, textId2List.item(0).getNodeValue()
                             .trim());
                     // Type
                     Element firstTypeElement = (Element) firstToolsElement.getElementsByTagName(KEY_TYPE)
                             .item(0);
 
                     NodeList textTypeList = firstTypeElement.getChildNodes();
-                    map.put(KEY_TYPE, ((Node) textTypeList.item(0)).getNodeValue()
+                    map.put(KEY_TYPE, textTypeList.item(0).getNodeValue()
                             .trim());
                     NodeList tierList = firstToolsElement.getElementsByTagName(KEY_TIER);
                     Element firstTierElement = (Element) tierList.item(0);
 
                     NodeList textTierList = firstTierElement.getChildNodes();
-                    map.put(KEY_TIER, ((Node) textTierList.item(0)).getNodeValue()
+                    map.put(KEY_TIER, textTierList.item(0).getNodeValue()
                             .trim());
                     NodeList crafting1List = firstToolsElement.getElementsByTagName(KEY_CRAFTING1);
                     Element firstCrafting1Element = (Element) crafting1List.item(0);
 
                     NodeList textCrafting1List = firstCrafting1Element.getChildNodes();
-                    map.put(KEY_CRAFTING1, ((Node) textCrafting1List.item(0)).getNodeValue()
+                    map.put(KEY_CRAFTING1, textCrafting1List.item(0).getNodeValue()
                             .trim());
 
                     NodeList crafting2List = firstToolsElement.getElementsByTagName(KEY_CRAFTING2);
                     Element firstCrafting2Element = (Element) crafting2List.item(0);
 
                     NodeList textCrafting2List = firstCrafting2Element.getChildNodes();
-                    map.put(KEY_CRAFTING2, ((Node) textCrafting2List.item(0)).getNodeValue()
+                    map.put(KEY_CRAFTING2, textCrafting2List.item(0).getNodeValue()
                             .trim());
 
                     NodeList crafting3List = firstToolsElement.getElementsByTagName(KEY_CRAFTING3);
                     Element firstCrafting3Element = (Element) crafting3List.item(0);
 
                     NodeList textCrafting3List = firstCrafting3Element.getChildNodes();
-                    map.put(KEY_CRAFTING3, ((Node) textCrafting3List.item(0)).getNodeValue()
+                    map.put(KEY_CRAFTING3, textCrafting3List.item(0).getNodeValue()
                             .trim());
 
                     NodeList damageList = firstToolsElement.getElementsByTagName(KEY_DAMAGE);
                     Element firstDamageElement = (Element) damageList.item(0);
 
                     NodeList textDamageList = firstDamageElement.getChildNodes();
-                    map.put(KEY_DAMAGE, ((Node) textDamageList.item(0)).getNodeValue()
+                    map.put(KEY_DAMAGE, textDamageList.item(0).getNodeValue()
                             .trim());
 
                     NodeList healthList = firstToolsElement.getElementsByTagName(KEY_HEALTH);
                     Element firstHealthElement = (Element) healthList.item(0);
 
                     NodeList textHealthList = firstHealthElement.getChildNodes();
-                    map.put(KEY_HEALTH, ((Node) textHealthList.item(0)).getNodeValue()
+                    map.put(KEY_HEALTH, textHealthList.item(0).getNodeValue()
                             .trim());
 
                     NodeList hungerList = firstToolsElement.getElementsByTagName(KEY_HUNGER);
                     Element firstHungerElement = (Element) hungerList.item(0);
 
                     NodeList textHungerList = firstHungerElement.getChildNodes();
-                    map.put(KEY_HUNGER, ((Node) textHungerList.item(0)).getNodeValue()
+                    map.put(KEY_HUNGER, textHungerList.item(0).getNodeValue()
                             .trim());
 
                     NodeList sanityList = firstToolsElement.getElementsByTagName(KEY_SANITY);
                     Element firstSanityElement = (Element) sanityList.item(0);
 
                     NodeList textSanityList = firstSanityElement.getChildNodes();
-                    map.put(KEY_SANITY, ((Node) textSanityList.item(0)).getNodeValue()
+                    map.put(KEY_SANITY, textSanityList.item(0).getNodeValue()
                             .trim());
 
                     NodeList durabilityList = firstToolsElement.getElementsByTagName(KEY_DURABILITY);
                     Element firstDurabilityElement = (Element) durabilityList.item(0);
 
                     NodeList textDurabilityList = firstDurabilityElement.getChildNodes();
-                    map.put(KEY_DURABILITY, ((Node) textDurabilityList.item(0)).getNodeValue()
+                    map.put(KEY_DURABILITY, textDurabilityList.item(0).getNodeValue()
                             .trim());
 
                     NodeList perkList = firstToolsElement.getElementsByTagName(KEY_PERK);
                     Element firstPerkElement = (Element) perkList.item(0);
 
                     NodeList textPerkList = firstPerkElement.getChildNodes();
-                    map.put(KEY_PERK, ((Node) textPerkList.item(0)).getNodeValue()
+                    map.put(KEY_PERK, textPerkList.item(0).getNodeValue()
                             .trim());
 
                     NodeList stacksList = firstToolsElement.getElementsByTagName(KEY_STACKS);
                     Element firstStacksElement = (Element) stacksList.item(0);
 
                     NodeList textStacksList = firstStacksElement.getChildNodes();
-                    map.put(KEY_STACKS, ((Node) textStacksList.item(0)).getNodeValue()
+                    map.put(KEY_STACKS, textStacksList.item(0).getNodeValue()
                             .trim());
 
                     NodeList debugspawnList = firstToolsElement.getElementsByTagName(KEY_DEBUGSPAWN);
                     Element firstDebugSpawnElement = (Element) debugspawnList.item(0);
 
                     NodeList textDebugSpawnList = firstDebugSpawnElement.getChildNodes();
-                    map.put(KEY_DEBUGSPAWN, ((Node) textDebugSpawnList.item(0)).getNodeValue()
+                    map.put(KEY_DEBUGSPAWN, textDebugSpawnList.item(0).getNodeValue()
                             .trim());
 
                     NodeList iconList = firstToolsElement.getElementsByTagName(KEY_ICON);
                     Element firstIconElement = (Element) iconList.item(0);
 
                     NodeList textIconList = firstIconElement.getChildNodes();
-                    map.put(KEY_ICON, ((Node) textIconList.item(0)).getNodeValue()
+                    map.put(KEY_ICON, textIconList.item(0).getNodeValue()
                             .trim());
 
                     // Maps are added in document order, so list position i matches the i-th
@@ -213,7 +213,7 @@ public class ItemListActivity extends Activity {
             BinderData bindingData = new BinderData(this,
                     toolsDataCollection);
 
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             Log.i("BEFORE", "<<------------- Before SetAdapter-------------->>");
             list.setAdapter(bindingData);
             Log.i("AFTER", "<<------------- After SetAdapter-------------->>");
