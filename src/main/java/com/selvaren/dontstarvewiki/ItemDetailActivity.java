@@ -1055,8 +1055,7 @@ public class ItemDetailActivity extends Activity {
                 // The message embeds the exception's toString. For id "abc" it reads: Could not
                 // parse java.lang.NumberFormatException: For input string: "abc". The screen stays
                 // open with its header fields filled.
-                Toast toast3 = Toast.makeText(this, "Could not parse " + nfe, Toast.LENGTH_SHORT);
-                		toast3.show();
+                Toast.makeText(this, "Could not parse " + nfe, Toast.LENGTH_SHORT).show();
             }
 		}
 		catch(Exception e) 
