@@ -76,7 +76,7 @@ public class BinderData extends BaseAdapter {
         if (convertView == null) {
             vi = inflater.inflate(R.layout.list_test_layout, null);
             holder = new ViewHolder();
-            holder.tvWeatherImage = vi.findViewById(R.id.tools_list_image);
+            holder.toolsListImage = vi.findViewById(R.id.tools_list_image);
             holder.tvType = vi.findViewById(R.id.tvType);
             holder.tvCrafting1 = vi.findViewById(R.id.tvCrafting1);
             holder.tvCrafting2 = vi.findViewById(R.id.tvCrafting2);
@@ -98,7 +98,7 @@ public class BinderData extends BaseAdapter {
         String uri = "drawable/" + toolsDataCollection.get(position).get(KEY_ICON);
         int imageResource = vi.getContext().getApplicationContext().getResources().getIdentifier(uri, null, vi.getContext().getApplicationContext().getPackageName());
         Drawable image = vi.getContext().getResources().getDrawable(imageResource);
-        holder.tvWeatherImage.setImageDrawable(image);
+        holder.toolsListImage.setImageDrawable(image);
 
         return vi;
     }
@@ -108,7 +108,7 @@ public class BinderData extends BaseAdapter {
                 tvCrafting2,
                 tvCrafting3,
                 tvType;
-        ImageView tvWeatherImage;
+        ImageView toolsListImage;
     }
 
 }
