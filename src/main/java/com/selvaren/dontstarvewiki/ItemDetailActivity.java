@@ -40,10 +40,10 @@ public class ItemDetailActivity extends Activity {
 	 String id = "";
 	 String id2 = "";
 	 /**
-	  * myNum and category hold the parsed id and id2. They stay 0 until a parse succeeds, and 0
+	  * row and category hold the parsed id and id2. They stay 0 until a parse succeeds, and 0
 	  * matches no branch.
 	  */
-	 int myNum = 0;
+	 int row = 0;
 	 int category = 0;
 	 
 	 /**
@@ -136,12 +136,12 @@ public class ItemDetailActivity extends Activity {
 			String uri 		= "drawable/"+ iconfile;
 			// The type is already inside the name ("drawable/axe" asks for drawable "axe"), which
 			// is why the type argument can be null. The search covers this app's own package only.
-			int imageBtnResource = getResources().getIdentifier(uri, null, getPackageName());
+			int iconResource = getResources().getIdentifier(uri, null, getPackageName());
 			// getIdentifier returns 0 when no drawable matches, and getDrawable(0) throws
 			// Resources.NotFoundException. This lookup runs before any setText below. An icon name
 			// with no matching drawable therefore ends the method in the outer catch, so no stat
 			// text, no title and no description lines get filled, not only the image.
-			Drawable dimgbutton = getResources().getDrawable(imageBtnResource);
+			Drawable iconDrawable = getResources().getDrawable(iconResource);
 		
 		
 			// TextView.setText treats null text as empty. A missing extra therefore shows as a
@@ -161,7 +161,7 @@ public class ItemDetailActivity extends Activity {
 			tvdebugspawn.setText(this.debugspawn);
 			// The drawable was already resolved above, so this line itself does not depend on the
 			// icon lookup succeeding.
-			imgToolsIcon.setImageDrawable(dimgbutton);
+			imgToolsIcon.setImageDrawable(iconDrawable);
 			
 			// This inner try catches only NumberFormatException from the two parses. A bad id or
 			// id2 shows a toast and leaves the header fields above filled. Any other exception
@@ -172,7 +172,7 @@ public class ItemDetailActivity extends Activity {
                 // and "03" both give 3, while " 3", "3.0" and "" throw. A missing "id" extra
                 // leaves id null, and parseInt(null) also throws NumberFormatException, so that
                 // case reaches the same toast.
-                this.myNum = Integer.parseInt(this.id);
+                this.row = Integer.parseInt(this.id);
                 // Category coverage by row: 1 has items in rows 1-9; 2 and 4 in rows 1-6; 3 in
                 // rows 1-14; 5 in rows 1-7; 6 in rows 1-12; 7 in rows 1-13; 38 in rows 1-6; 39 in
                 // rows 1-17; 40 and 41 in rows 1-14. Any other pair, including rows outside 1-17
@@ -182,7 +182,7 @@ public class ItemDetailActivity extends Activity {
                 this.category = Integer.parseInt(this.id2);
 
                 // id picks the row, id2 the crafting category
-                if(myNum == 1) {
+                if(row == 1) {
                 	// Each branch fills description views in order from tvitemDesc1 up to as many
                 	// lines as the item has, one to five. Views past that are never touched and
                 	// keep the layout's text. Adding a line to an item means adding the next view
@@ -252,7 +252,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.thulecite_description_1);
                 		
                 	}
-                }else if(myNum == 2) {
+                }else if(row == 2) {
                 	if(category == 1) {
                 		this.setTitle("Pickaxe");
                 		tvitemDesc1.setText(R.string.pickaxe_description_1);
@@ -318,7 +318,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc2.setText(R.string.wall_ruins_description_2);
                 		
                 	}
-                }else if(myNum == 3) {
+                }else if(row == 3) {
                 	if(category == 1) {
                 		this.setTitle("Shovel");
                 		tvitemDesc1.setText(R.string.shovel_description_1);
@@ -378,7 +378,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc2.setText(R.string.nightmare_timepiece_description_2);
                 		
                 	}
-                }else if(myNum == 4) {
+                }else if(row == 4) {
                 	if(category == 1) {
                 		this.setTitle("Pitchfork");
                 		tvitemDesc1.setText(R.string.pitchfork_description_1);
@@ -438,7 +438,7 @@ public class ItemDetailActivity extends Activity {
 						tvitemDesc3.setText(R.string.orangeamulet_description_3);
 
                 	}
-                }else if(myNum == 5) {
+                }else if(row == 5) {
                 	if(category == 1) {
                 		this.setTitle("Hammer");
                 		tvitemDesc1.setText(R.string.hammer_description_1);
@@ -500,7 +500,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc3.setText(R.string.yellowamulet_description_3);
                 		
                 	}
-                }else if(myNum == 6) {
+                }else if(row == 6) {
                 	if(category == 1) {
                 		this.setTitle("Razor");
                 		tvitemDesc1.setText(R.string.razor_description_1);
@@ -563,7 +563,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.greenamulet_description_1);
                 		
                 	}
-                }else if(myNum == 7) {
+                }else if(row == 7) {
                 	// From row 7 on, some categories have empty branches. A pair that lands in one
                 	// sets nothing, just like a pair that matches no branch. Row 7 fills 1, 3, 5,
                 	// 6, 7, 39, 40 and 41.
@@ -618,7 +618,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.orangestaff_description_1);
                 		
                 	}
-                }else if(myNum == 8) {
+                }else if(row == 8) {
                 	// Row 8 fills 1, 3, 6, 7, 39, 40 and 41. Category 5 is empty here, unlike row
                 	// 7.
                 	if(category == 1) {
@@ -674,7 +674,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc4.setText(R.string.yellowstaff_description_4);
                 		
                 	}
-                }else if(myNum == 9) {
+                }else if(row == 9) {
                 	// Row 9 fills the same categories as row 8: 1, 3, 6, 7, 39, 40 and 41.
                 	if(category == 1) {
                 		this.setTitle("Opulent Pickaxe");
@@ -727,7 +727,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.greenstaff_description_1);
                 		
                 	}
-                }else if(myNum == 10) {
+                }else if(row == 10) {
                 	// Rows 10 to 12 each fill the same six categories: 3, 6, 7, 39, 40 and 41.
                 	// Category 1 has no item from here on.
                 	if(category == 1) {
@@ -776,7 +776,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc4.setText(R.string.multitool_axe_pickaxe_description_4);
                 		
                 	}
-                }else if(myNum == 11) {
+                }else if(row == 11) {
                 	if(category == 1) {
                 		
                 	}else if(category == 2) {
@@ -827,7 +827,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc2.setText(R.string.ruinshat_description_2);
                 		
                 	}
-                }else if(myNum == 12) {
+                }else if(row == 12) {
                 	if(category == 1) {
                 		
                 	}else if(category == 2) {
@@ -872,7 +872,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc2.setText(R.string.ruins_bat_description_2);
                 		
                 	}
-                }else if(myNum == 13) {
+                }else if(row == 13) {
                 	// Row 13 drops category 6 and fills 3, 7, 39, 40 and 41.
                 	if(category == 1) {
                 		
@@ -914,7 +914,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc1.setText(R.string.armorruins_description_1);
                 		
                 	}
-                }else if(myNum == 14) {
+                }else if(row == 14) {
                 	// Row 14 fills only 3, 39, 40 and 41. It is the last row with anything in 3,
                 	// 40 or 41.
                 	if(category == 1) {
@@ -956,7 +956,7 @@ public class ItemDetailActivity extends Activity {
                 		tvitemDesc3.setText(R.string.eyeturret_description_3);
                 		
                 	}
-                }else if(myNum == 15) {
+                }else if(row == 15) {
                 	// Rows 15 to 17 fill only category 39. Every other category in them is an
                 	// empty branch.
                 	if(category == 1) {
@@ -988,7 +988,7 @@ public class ItemDetailActivity extends Activity {
                 	} else if(category == 41) {
                 		
                 	}
-                }else if(myNum == 16) {
+                }else if(row == 16) {
                 	if(category == 1) {
                 		
                 	}else if(category == 2) {
@@ -1018,7 +1018,7 @@ public class ItemDetailActivity extends Activity {
                 	} else if(category == 41) {
                 		
                 	}
-                }else if(myNum == 17) {
+                }else if(row == 17) {
                 	if(category == 1) {
                 		
                 	}else if(category == 2) {
